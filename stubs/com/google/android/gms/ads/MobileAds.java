@@ -1,0 +1,9 @@
+package com.google.android.gms.ads;
+
+import android.content.Context;
+
+/** Stand-in for the ad SDK's entry point: there is no ad service here, so nothing to start. */
+public class MobileAds {
+    public static void initialize(Context context, String appId) {
+    }
+}
