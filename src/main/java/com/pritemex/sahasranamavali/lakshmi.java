@@ -1,0 +1,4 @@
+package com.pritemex.sahasranamavali;
+
+public class lakshmi extends namavali {
+}

@@ -1,0 +1,4 @@
+package com.pritemex.sahasranamavali;
+
+public class sita extends namavali {
+}
