@@ -356,7 +356,7 @@ public class category extends AppCompatActivity {
 
         // Every card follows this pattern. The ad path and the direct path must open the same
         // activity.
-        final CardView shankarCard=(CardView)findViewById(R.id.shankar);
+        final CardView shankarCard=findViewById(R.id.shankar);
         shankarCard.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -375,7 +375,7 @@ public class category extends AppCompatActivity {
                 }
             }
         });
-        final CardView durgaCard=(CardView)findViewById(R.id.durga);
+        final CardView durgaCard=findViewById(R.id.durga);
         durgaCard.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -389,7 +389,7 @@ public class category extends AppCompatActivity {
                 }
             }
         });
-        final CardView ramCard=(CardView)findViewById(R.id.ram);
+        final CardView ramCard=findViewById(R.id.ram);
         ramCard.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -403,7 +403,7 @@ public class category extends AppCompatActivity {
                 }
             }
         });
-        final CardView gayatriCard=(CardView)findViewById(R.id.gayatri);
+        final CardView gayatriCard=findViewById(R.id.gayatri);
         gayatriCard.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -417,7 +417,7 @@ public class category extends AppCompatActivity {
                 }
             }
         });
-        final CardView yamunaCard=(CardView)findViewById(R.id.yamuna);
+        final CardView yamunaCard=findViewById(R.id.yamuna);
         yamunaCard.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -431,7 +431,7 @@ public class category extends AppCompatActivity {
                 }
             }
         });
-        final CardView annapurnaCard=(CardView)findViewById(R.id.annapurna);
+        final CardView annapurnaCard=findViewById(R.id.annapurna);
         annapurnaCard.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -445,7 +445,7 @@ public class category extends AppCompatActivity {
                 }
             }
         });
-        final CardView lakshminarsimhaCard=(CardView)findViewById(R.id.lakshminarsimha);
+        final CardView lakshminarsimhaCard=findViewById(R.id.lakshminarsimha);
         lakshminarsimhaCard.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -459,7 +459,7 @@ public class category extends AppCompatActivity {
                 }
             }
         });
-        final CardView radhakrushnaCard=(CardView)findViewById(R.id.radhakrushna);
+        final CardView radhakrushnaCard=findViewById(R.id.radhakrushna);
         radhakrushnaCard.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -473,7 +473,7 @@ public class category extends AppCompatActivity {
                 }
             }
         });
-        final CardView gopalCard=(CardView)findViewById(R.id.gopal);
+        final CardView gopalCard=findViewById(R.id.gopal);
         gopalCard.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -487,7 +487,7 @@ public class category extends AppCompatActivity {
                 }
             }
         });
-        final CardView lakshmiCard=(CardView)findViewById(R.id.lakshmi);
+        final CardView lakshmiCard=findViewById(R.id.lakshmi);
         lakshmiCard.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -501,7 +501,7 @@ public class category extends AppCompatActivity {
                 }
             }
         });
-        final CardView hanumanCard=(CardView)findViewById(R.id.hanuman);
+        final CardView hanumanCard=findViewById(R.id.hanuman);
         hanumanCard.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -515,7 +515,7 @@ public class category extends AppCompatActivity {
                 }
             }
         });
-        final CardView krushnaCard=(CardView)findViewById(R.id.krushna);
+        final CardView krushnaCard=findViewById(R.id.krushna);
         krushnaCard.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -529,7 +529,7 @@ public class category extends AppCompatActivity {
                 }
             }
         });
-        final CardView suryaCard=(CardView)findViewById(R.id.surya);
+        final CardView suryaCard=findViewById(R.id.surya);
         suryaCard.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -543,7 +543,7 @@ public class category extends AppCompatActivity {
                 }
             }
         });
-        final CardView ganpatiCard=(CardView)findViewById(R.id.ganpati);
+        final CardView ganpatiCard=findViewById(R.id.ganpati);
         ganpatiCard.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -557,7 +557,7 @@ public class category extends AppCompatActivity {
                 }
             }
         });
-        final CardView sitaCard=(CardView)findViewById(R.id.sita);
+        final CardView sitaCard=findViewById(R.id.sita);
         sitaCard.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -571,7 +571,7 @@ public class category extends AppCompatActivity {
                 }
             }
         });
-        final CardView gangaCard=(CardView)findViewById(R.id.ganga);
+        final CardView gangaCard=findViewById(R.id.ganga);
         gangaCard.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -585,7 +585,7 @@ public class category extends AppCompatActivity {
                 }
             }
         });
-        final CardView vishnuCard=(CardView)findViewById(R.id.vishnu);
+        final CardView vishnuCard=findViewById(R.id.vishnu);
         vishnuCard.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -599,7 +599,7 @@ public class category extends AppCompatActivity {
                 }
             }
         });
-        final CardView radhikaCard=(CardView)findViewById(R.id.radhika);
+        final CardView radhikaCard=findViewById(R.id.radhika);
         radhikaCard.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -644,9 +644,9 @@ public class category extends AppCompatActivity {
                 dialog.setContentView(R.layout.aboutdialog);
                 // Fields are reassigned from the dialog's own layout, since these views exist only
                 // inside aboutdialog.
-                aboutOkButton = (Button) dialog.findViewById(R.id.aok);
-                aboutText=(TextView)dialog.findViewById(R.id.atext);
-                aboutTitle=(TextView)dialog.findViewById(R.id.atitle);
+                aboutOkButton = dialog.findViewById(R.id.aok);
+                aboutText=dialog.findViewById(R.id.atext);
+                aboutTitle=dialog.findViewById(R.id.atitle);
                 aboutOkButton.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
@@ -667,11 +667,11 @@ public class category extends AppCompatActivity {
                 // it its own scope.
                 final Dialog dialog = new Dialog(category.this);
                 dialog.setContentView(R.layout.referencedialog);
-                referenceOkButton = (Button) dialog.findViewById(R.id.rok);
+                referenceOkButton = dialog.findViewById(R.id.rok);
                 // The reference dialog's text views are stored in the about fields. Nothing in
                 // this class reads them afterwards.
-                aboutText=(TextView)dialog.findViewById(R.id.rtext);
-                aboutTitle=(TextView)dialog.findViewById(R.id.rtitle);
+                aboutText=dialog.findViewById(R.id.rtext);
+                aboutTitle=dialog.findViewById(R.id.rtitle);
                 referenceOkButton.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
