@@ -656,7 +656,7 @@ public class category extends AppCompatActivity {
                 // The window background is made transparent so only the layout's own background
                 // shows, not the default dialog frame. It is set before show so the frame is never
                 // drawn.
-                dialog.getWindow().setBackgroundDrawable(new ColorDrawable(android.graphics.Color.TRANSPARENT));
+                dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                 dialog.show();
                 break;
             }
@@ -678,7 +678,7 @@ public class category extends AppCompatActivity {
                         dialog.dismiss();
                     }
                 });
-                dialog.getWindow().setBackgroundDrawable(new ColorDrawable(android.graphics.Color.TRANSPARENT));
+                dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                 dialog.show();
             }
         }
