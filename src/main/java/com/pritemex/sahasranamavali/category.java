@@ -171,9 +171,9 @@ public class category extends AppCompatActivity {
         mInterstitialAd.setAdListener(new AdListener() {
             @Override
             public void onAdClosed() {
-                // Load the next interstitial.
                 Intent intent=new Intent(category.this,shankar.class);
                 startActivity(intent);
+                // Load the next interstitial.
                 // A shown interstitial cannot be shown again. Reloading here means an ad can be
                 // ready again when the user comes back to this screen. Until the load completes,
                 // taps on this card skip the ad.
@@ -185,9 +185,9 @@ public class category extends AppCompatActivity {
         mInterstitialAd1.setAdListener(new AdListener() {
             @Override
             public void onAdClosed() {
-                // Load the next interstitial.
                 Intent intent=new Intent(category.this,durga.class);
                 startActivity(intent);
+                // Load the next interstitial.
                 mInterstitialAd1.loadAd(new AdRequest.Builder().build());
             }
         });
@@ -195,9 +195,9 @@ public class category extends AppCompatActivity {
         mInterstitialAd2.setAdListener(new AdListener() {
             @Override
             public void onAdClosed() {
-                // Load the next interstitial.
                 Intent intent=new Intent(category.this,ram.class);
                 startActivity(intent);
+                // Load the next interstitial.
                 mInterstitialAd2.loadAd(new AdRequest.Builder().build());
             }
         });
@@ -205,9 +205,9 @@ public class category extends AppCompatActivity {
         mInterstitialAd3.setAdListener(new AdListener() {
             @Override
             public void onAdClosed() {
-                // Load the next interstitial.
                 Intent intent=new Intent(category.this,gayatri.class);
                 startActivity(intent);
+                // Load the next interstitial.
                 mInterstitialAd3.loadAd(new AdRequest.Builder().build());
             }
         });
@@ -215,9 +215,9 @@ public class category extends AppCompatActivity {
         mInterstitialAd4.setAdListener(new AdListener() {
             @Override
             public void onAdClosed() {
-                // Load the next interstitial.
                 Intent intent=new Intent(category.this,yamuna.class);
                 startActivity(intent);
+                // Load the next interstitial.
                 mInterstitialAd4.loadAd(new AdRequest.Builder().build());
             }
         });
@@ -225,9 +225,9 @@ public class category extends AppCompatActivity {
         mInterstitialAd5.setAdListener(new AdListener() {
             @Override
             public void onAdClosed() {
-                // Load the next interstitial.
                 Intent intent=new Intent(category.this,annapurna.class);
                 startActivity(intent);
+                // Load the next interstitial.
                 mInterstitialAd5.loadAd(new AdRequest.Builder().build());
             }
         });
@@ -235,9 +235,9 @@ public class category extends AppCompatActivity {
         mInterstitialAd6.setAdListener(new AdListener() {
             @Override
             public void onAdClosed() {
-                // Load the next interstitial.
                 Intent intent=new Intent(category.this,lakshminarsimha.class);
                 startActivity(intent);
+                // Load the next interstitial.
                 mInterstitialAd6.loadAd(new AdRequest.Builder().build());
             }
         });
@@ -245,9 +245,9 @@ public class category extends AppCompatActivity {
         mInterstitialAd7.setAdListener(new AdListener() {
             @Override
             public void onAdClosed() {
-                // Load the next interstitial.
                 Intent intent=new Intent(category.this,radhakrushna.class);
                 startActivity(intent);
+                // Load the next interstitial.
                 mInterstitialAd7.loadAd(new AdRequest.Builder().build());
             }
         });
@@ -255,9 +255,9 @@ public class category extends AppCompatActivity {
         mInterstitialAd8.setAdListener(new AdListener() {
             @Override
             public void onAdClosed() {
-                // Load the next interstitial.
                 Intent intent=new Intent(category.this,gopal.class);
                 startActivity(intent);
+                // Load the next interstitial.
                 mInterstitialAd8.loadAd(new AdRequest.Builder().build());
             }
         });
@@ -265,9 +265,9 @@ public class category extends AppCompatActivity {
         mInterstitialAd9.setAdListener(new AdListener() {
             @Override
             public void onAdClosed() {
-                // Load the next interstitial.
                 Intent intent=new Intent(category.this,lakshmi.class);
                 startActivity(intent);
+                // Load the next interstitial.
                 mInterstitialAd9.loadAd(new AdRequest.Builder().build());
             }
         });
@@ -275,9 +275,9 @@ public class category extends AppCompatActivity {
         mInterstitialAd10.setAdListener(new AdListener() {
             @Override
             public void onAdClosed() {
-                // Load the next interstitial.
                 Intent intent=new Intent(category.this,hanuman.class);
                 startActivity(intent);
+                // Load the next interstitial.
                 mInterstitialAd10.loadAd(new AdRequest.Builder().build());
             }
         });
@@ -285,9 +285,9 @@ public class category extends AppCompatActivity {
         mInterstitialAd11.setAdListener(new AdListener() {
             @Override
             public void onAdClosed() {
-                // Load the next interstitial.
                 Intent intent=new Intent(category.this,krushna.class);
                 startActivity(intent);
+                // Load the next interstitial.
                 mInterstitialAd11.loadAd(new AdRequest.Builder().build());
             }
         });
@@ -295,9 +295,9 @@ public class category extends AppCompatActivity {
         mInterstitialAd12.setAdListener(new AdListener() {
             @Override
             public void onAdClosed() {
-                // Load the next interstitial.
                 Intent intent=new Intent(category.this,surya.class);
                 startActivity(intent);
+                // Load the next interstitial.
                 mInterstitialAd12.loadAd(new AdRequest.Builder().build());
             }
         });
@@ -305,9 +305,9 @@ public class category extends AppCompatActivity {
         mInterstitialAd13.setAdListener(new AdListener() {
             @Override
             public void onAdClosed() {
-                // Load the next interstitial.
                 Intent intent=new Intent(category.this,ganpati.class);
                 startActivity(intent);
+                // Load the next interstitial.
                 mInterstitialAd13.loadAd(new AdRequest.Builder().build());
             }
         });
@@ -315,9 +315,9 @@ public class category extends AppCompatActivity {
         mInterstitialAd14.setAdListener(new AdListener() {
             @Override
             public void onAdClosed() {
-                // Load the next interstitial.
                 Intent intent=new Intent(category.this,sita.class);
                 startActivity(intent);
+                // Load the next interstitial.
                 mInterstitialAd14.loadAd(new AdRequest.Builder().build());
             }
         });
@@ -325,9 +325,9 @@ public class category extends AppCompatActivity {
         mInterstitialAd15.setAdListener(new AdListener() {
             @Override
             public void onAdClosed() {
-                // Load the next interstitial.
                 Intent intent=new Intent(category.this,ganga.class);
                 startActivity(intent);
+                // Load the next interstitial.
                 mInterstitialAd15.loadAd(new AdRequest.Builder().build());
             }
         });
@@ -335,9 +335,9 @@ public class category extends AppCompatActivity {
         mInterstitialAd16.setAdListener(new AdListener() {
             @Override
             public void onAdClosed() {
-                // Load the next interstitial.
                 Intent intent=new Intent(category.this,vishnu.class);
                 startActivity(intent);
+                // Load the next interstitial.
                 mInterstitialAd16.loadAd(new AdRequest.Builder().build());
             }
         });
@@ -347,9 +347,9 @@ public class category extends AppCompatActivity {
         mInterstitialAd17.setAdListener(new AdListener() {
             @Override
             public void onAdClosed() {
-                // Load the next interstitial.
                 Intent intent=new Intent(category.this,radhika.class);
                 startActivity(intent);
+                // Load the next interstitial.
                 mInterstitialAd17.loadAd(new AdRequest.Builder().build());
             }
         });
