@@ -76,7 +76,7 @@ public class category extends AppCompatActivity {
         // Zero elevation removes the action bar's shadow so it merges with the dark background set
         // next.
         getSupportActionBar().setElevation(0);
-        actionBar.setBackgroundDrawable(new ColorDrawable(Color.parseColor("#1e1d1d")));
+        actionBar.setBackgroundDrawable(new ColorDrawable(getResources().getColor(R.color.dark)));
         actionBar.setDisplayHomeAsUpEnabled(true);
         Drawable drawable=getResources().getDrawable(R.drawable.back);
         // SRC_ATOP keeps the arrow's shape but paints its opaque pixels in the gold colour.
